@@ -1,0 +1,5 @@
+package qualevex.mllink.domain.enumtype;
+
+public enum APIStatus {
+    ;
+}

@@ -1,0 +1,7 @@
+package qualevex.mllink.exception;
+
+public class PasswordWrongException extends RuntimeException {
+    public PasswordWrongException (String msg) {
+        super(msg);
+    }
+}
