@@ -23,6 +23,7 @@ public interface SampleMapper {
 
     @Select("SELECT * FROM sample_api")
     @Results(id="SampleMap", value = {
+            @Result(property = "id", column = "id"),
             @Result(property = "name", column = "company_name"),
             @Result(property = "address", column = "company_adress"),
             @Result(property = "sampleEmpList",
