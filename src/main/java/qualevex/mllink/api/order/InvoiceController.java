@@ -40,9 +40,10 @@ public class InvoiceController {
                     .result(result)
                     .build();
         } catch (Exception ex) {
+            log.error(ex.getMessage(), ex);
             return Result.builder()
                     .status("-1")
-                    .message(ex.getStackTrace().toString())
+                    .message(ex.toString())
                     .build();
         }
     }
@@ -60,9 +61,10 @@ public class InvoiceController {
                     .message("\uc5c5\ub370\uc774\ud2b8 \ud588\uc2b5\ub2c8\ub2e4.")
                     .build();
         } catch (Exception ex) {
+            log.error(ex.getMessage(), ex);
             return Result.builder()
                     .status("-1")
-                    .message(ex.getStackTrace().toString())
+                    .message(ex.toString())
                     .build();
         }
 

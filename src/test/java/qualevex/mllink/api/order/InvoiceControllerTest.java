@@ -2,20 +2,26 @@ package qualevex.mllink.api.order;
 
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.assertj.core.api.Assertions.assertThat;
+import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import java.util.Random;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
 @SpringBootTest
 @AutoConfigureMockMvc
+@ExtendWith(OutputCaptureExtension.class)
 class InvoiceControllerTest {
     @Autowired
     private MockMvc mvc;
@@ -56,5 +62,15 @@ class InvoiceControllerTest {
                 .andExpect(jsonPath("$.result[0].invoice_no").value("INV-1"));
         mvc.perform(put("/invoice").contentType(MediaType.APPLICATION_JSON).content(String.format(request, 2)))
                 .andExpect(jsonPath("$.status").value("0"));
+    }
+
+    @Test
+    void updateReportsAndLogsWhyItFailed(CapturedOutput output) throws Exception {
+        insertRow(1, date);
+        String request = "{\"compno\":" + compno + ",\"orddt\":\"20261201\",\"ordseq\":1,\"seq\":1,\"invoice_no\":\"" + "9".repeat(60) + "\"}";
+        mvc.perform(put("/invoice").contentType(MediaType.APPLICATION_JSON).content(request))
+                .andExpect(jsonPath("$.status").value("-1"))
+                .andExpect(jsonPath("$.message").value(containsString("Data too long")));
+        assertThat(output).contains("Data too long");
     }
 }
