@@ -32,11 +32,11 @@ public class InvoiceController {
             List<TranShopOrdListDto> result = invoiceMapper.findAll(date);
             if (result.size() == 0) {
                 return Result.builder().status("0")
-                        .message("\ub370\uc774\ud0c0\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.")
+                        .message("데이타가 없습니다.")
                         .build();
             }
             return Result.builder().status("1")
-                    .message("\ub370\uc774\ud0c0\ub97c \uac00\uc838\uc654\uc2b5\ub2c8\ub2e4.")
+                    .message("데이타를 가져왔습니다.")
                     .result(result)
                     .build();
         } catch (Exception ex) {
@@ -54,11 +54,11 @@ public class InvoiceController {
             int result = invoiceMapper.update(updateRequest);
             if (result == 0) {
                 return Result.builder().status("0")
-                        .message("\uc5c5\ub370\uc774\ud2b8 \ud558\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4.")
+                        .message("업데이트 하지 못했습니다.")
                         .build();
             }
             return Result.builder().status("1")
-                    .message("\uc5c5\ub370\uc774\ud2b8 \ud588\uc2b5\ub2c8\ub2e4.")
+                    .message("업데이트 했습니다.")
                     .build();
         } catch (Exception ex) {
             log.error(ex.getMessage(), ex);
