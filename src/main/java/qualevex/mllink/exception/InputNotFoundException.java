@@ -1,7 +1,7 @@
 package qualevex.mllink.exception;
 
 public class InputNotFoundException extends RuntimeException {
-    public InputNotFoundException (java.lang.String msg) {
+    public InputNotFoundException (String msg) {
         super(msg);
     }
 }
