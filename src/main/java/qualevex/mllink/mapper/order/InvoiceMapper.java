@@ -20,7 +20,7 @@ public interface InvoiceMapper {
             @Result(property = "ordseq", column = "ORDSEQ"),
             @Result(property = "seq", column = "SEQ")
     })
-    List<TranShopOrdListDto> findAll(@Param("date")String startDate);
+    List<TranShopOrdListDto> findAll(@Param("date")String date);
 
 
     @Update("UPDATE TRAN_SHOPORDLIST SET INVOICE_NO=#{tran.invoice_no} \n" +
