@@ -18,6 +18,7 @@ import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
 
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -35,6 +36,12 @@ class InvoiceControllerTest {
     private void insertRow(int seq, String senddate) {
         jdbc.update("INSERT INTO TRAN_SHOPORDLIST VALUES (?, '20261201', 1, ?, 'Hong', ?, 'CJ', NULL)",
                 compno, seq, senddate);
+    }
+
+    private ResultActions putInvoiceNo(int seq, String invoiceNo) throws Exception {
+        String request = "{\"compno\":" + compno + ",\"orddt\":\"20261201\",\"ordseq\":1,\"seq\":" + seq
+                + ",\"invoice_no\":\"" + invoiceNo + "\"}";
+        return mvc.perform(put("/invoice").contentType(MediaType.APPLICATION_JSON).content(request));
     }
 
     @Test
@@ -55,20 +62,18 @@ class InvoiceControllerTest {
     @Test
     void updateSetsInvoiceNoOnMatchingRowOnly() throws Exception {
         insertRow(1, date);
-        String request = "{\"compno\":" + compno + ",\"orddt\":\"20261201\",\"ordseq\":1,\"seq\":%d,\"invoice_no\":\"INV-1\"}";
-        mvc.perform(put("/invoice").contentType(MediaType.APPLICATION_JSON).content(String.format(request, 1)))
+        putInvoiceNo(1, "INV-1")
                 .andExpect(jsonPath("$.status").value("1"));
         mvc.perform(get("/invoice/" + date))
                 .andExpect(jsonPath("$.result[0].invoice_no").value("INV-1"));
-        mvc.perform(put("/invoice").contentType(MediaType.APPLICATION_JSON).content(String.format(request, 2)))
+        putInvoiceNo(2, "INV-1")
                 .andExpect(jsonPath("$.status").value("0"));
     }
 
     @Test
     void updateReportsAndLogsWhyItFailed(CapturedOutput output) throws Exception {
         insertRow(1, date);
-        String request = "{\"compno\":" + compno + ",\"orddt\":\"20261201\",\"ordseq\":1,\"seq\":1,\"invoice_no\":\"" + "9".repeat(60) + "\"}";
-        mvc.perform(put("/invoice").contentType(MediaType.APPLICATION_JSON).content(request))
+        putInvoiceNo(1, "9".repeat(60))
                 .andExpect(jsonPath("$.status").value("-1"))
                 .andExpect(jsonPath("$.message").value(containsString("Data too long")));
         assertThat(output).contains("Data too long");
